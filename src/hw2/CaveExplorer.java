@@ -108,12 +108,7 @@ public class CaveExplorer {
 	 */
 	public boolean move(Direction d) {
 		spend(1, 1);
-		Location next = next(location, d);
-		if (blocks(map.getCellStatus(next))) {
-			return false;
-		}
-		arrive(next);
-		return true;
+		return travel(d, 1);
 	}
 
 	/**
@@ -124,15 +119,7 @@ public class CaveExplorer {
 	public boolean jump(Direction d) {
 		int reach = energy >= 75 ? 3 : energy >= 50 ? 2 : 1;
 		spend(1, 25);
-		Location next = location;
-		for (int i = 0; i < reach; i++) {
-			next = next(next, d);
-			if (blocks(map.getCellStatus(next))) {
-				return false;
-			}
-		}
-		arrive(next);
-		return true;
+		return travel(d, reach);
 	}
 
 	/**
@@ -217,6 +204,22 @@ public class CaveExplorer {
 		default:
 			return new Location(loc.getRow(), loc.getCol() - 1);
 		}
+	}
+
+	/**
+	 * Goes reach cells in direction d and arrives on the last; returns false, staying put, when a
+	 * cell on the way blocks.
+	 */
+	private boolean travel(Direction d, int reach) {
+		Location next = location;
+		for (int i = 0; i < reach; i++) {
+			next = next(next, d);
+			if (blocks(map.getCellStatus(next))) {
+				return false;
+			}
+		}
+		arrive(next);
+		return true;
 	}
 
 	/** Returns whether a cell with this status stops the explorer. */
